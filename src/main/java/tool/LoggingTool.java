@@ -11,8 +11,7 @@ public class LoggingTool
         Instant instant = Instant.ofEpochMilli( System.currentTimeMillis() );
         ZonedDateTime zdt = ZonedDateTime.ofInstant( instant , ZoneId.systemDefault() );
         // local date and time without offset and zone
-        String res = zdt.toLocalDateTime().toString().replaceFirst("T", "  ");
-        return res;
+        return zdt.toLocalDateTime().toString().replaceFirst("T", "  ");
     }
 
     public static void log( String text ){ System.out.println(  new StringBuilder().append("[").append( getTime() ).append("]: \t" ).append( text ) .toString()); }
